@@ -1,0 +1,16 @@
+package caltelin.java_jdbc;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+// Frame class that stores live variable information while yielding
+public class $annot_func$1Frame {
+    public MapValue _0;
+    public java.lang.String _2;
+    public MapValue _3;
+    public java.lang.String _4;
+    public MapValue _5;
+    /**
+     * state holds the resume point; the other fields are saved locals.
+     */
+    public int state;
+}
