@@ -187,7 +187,7 @@ public class $value$PoolOptions<K, V> extends MapValueImpl<K, V> implements MapV
             }
             isXAField = "isXA";
             MapUtils.handleMapStore($_self, isXAField, isXA);
-            maxPoolSizeKey = "\"b7a.jdbc.pool.maximumPoolSize\"";
+            maxPoolSizeKey = "b7a.jdbc.pool.maximumPoolSize";
             // The default maximumPoolSize is 15, and minimumIdle below also defaults to 15, so
             // with no config the pool's idle floor equals its cap.
             maxPoolSizeDefault = 15L;
@@ -199,7 +199,7 @@ public class $value$PoolOptions<K, V> extends MapValueImpl<K, V> implements MapV
             }
             maxPoolSizeField = "maximumPoolSize";
             MapUtils.handleMapStore($_self, maxPoolSizeField, maxPoolSize);
-            connectionTimeoutKey = "\"b7a.jdbc.pool.connectionTimeoutInMillis\"";
+            connectionTimeoutKey = "b7a.jdbc.pool.connectionTimeoutInMillis";
             // The fields are in milliseconds: 30000 ms is 30 seconds.
             connectionTimeoutDefault = 30000L;
         case 6:
@@ -242,7 +242,7 @@ public class $value$PoolOptions<K, V> extends MapValueImpl<K, V> implements MapV
             }
             maxLifetimeField = "maxLifetimeInMillis";
             MapUtils.handleMapStore($_self, maxLifetimeField, maxLifetime);
-            validationTimeoutKey = "\"b7a.jdbc.pool.validationTimeoutInMillis\"";
+            validationTimeoutKey = "b7a.jdbc.pool.validationTimeoutInMillis";
             // 5000 ms is 5 seconds.
             validationTimeoutDefault = 5000L;
         case 10:

@@ -199,82 +199,82 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
             // $anonType$42 are not records and have no case.
             case "$anonType$0":
                 $value$_anonType_0 $anon$_anonType_0 =
-                        new $value$_anonType_0<Object>($type$$anonType$0);
+                        new $value$_anonType_0<Object, Object>($type$$anonType$0);
                 $value$_anonType_0.$init(strand, $anon$_anonType_0);
                 return $anon$_anonType_0;
             case "$anonType$1":
                 $value$_anonType_1 $anon$_anonType_1 =
-                        new $value$_anonType_1<Object>($type$$anonType$1);
+                        new $value$_anonType_1<Object, Object>($type$$anonType$1);
                 $value$_anonType_1.$init(strand, $anon$_anonType_1);
                 return $anon$_anonType_1;
             case "$anonType$2":
                 $value$_anonType_2 $anon$_anonType_2 =
-                        new $value$_anonType_2<Object>($type$$anonType$2);
+                        new $value$_anonType_2<Object, Object>($type$$anonType$2);
                 $value$_anonType_2.$init(strand, $anon$_anonType_2);
                 return $anon$_anonType_2;
             case "$anonType$3":
                 $value$_anonType_3 $anon$_anonType_3 =
-                        new $value$_anonType_3<Object>($type$$anonType$3);
+                        new $value$_anonType_3<Object, Object>($type$$anonType$3);
                 $value$_anonType_3.$init(strand, $anon$_anonType_3);
                 return $anon$_anonType_3;
             case "$anonType$4":
                 $value$_anonType_4 $anon$_anonType_4 =
-                        new $value$_anonType_4<Object>($type$$anonType$4);
+                        new $value$_anonType_4<Object, Object>($type$$anonType$4);
                 $value$_anonType_4.$init(strand, $anon$_anonType_4);
                 return $anon$_anonType_4;
             case "$anonType$5":
                 $value$_anonType_5 $anon$_anonType_5 =
-                        new $value$_anonType_5<Object>($type$$anonType$5);
+                        new $value$_anonType_5<Object, Object>($type$$anonType$5);
                 $value$_anonType_5.$init(strand, $anon$_anonType_5);
                 return $anon$_anonType_5;
             case "$anonType$6":
                 $value$_anonType_6 $anon$_anonType_6 =
-                        new $value$_anonType_6<Object>($type$$anonType$6);
+                        new $value$_anonType_6<Object, Object>($type$$anonType$6);
                 $value$_anonType_6.$init(strand, $anon$_anonType_6);
                 return $anon$_anonType_6;
             case "$anonType$7":
                 $value$_anonType_7 $anon$_anonType_7 =
-                        new $value$_anonType_7<Object>($type$$anonType$7);
+                        new $value$_anonType_7<Object, Object>($type$$anonType$7);
                 $value$_anonType_7.$init(strand, $anon$_anonType_7);
                 return $anon$_anonType_7;
             case "$anonType$43":
                 $value$_anonType_43 $anon$_anonType_43 =
-                        new $value$_anonType_43<Object>($type$$anonType$43);
+                        new $value$_anonType_43<Object, Object>($type$$anonType$43);
                 $value$_anonType_43.$init(strand, $anon$_anonType_43);
                 return $anon$_anonType_43;
             case "PoolOptions":
                 $value$PoolOptions $anon$PoolOptions =
-                        new $value$PoolOptions<Object>($type$PoolOptions);
+                        new $value$PoolOptions<Object, Object>($type$PoolOptions);
                 $value$PoolOptions.$init(strand, $anon$PoolOptions);
                 return $anon$PoolOptions;
             case "UpdateResult":
                 $value$UpdateResult $anon$UpdateResult =
-                        new $value$UpdateResult<Object>($type$UpdateResult);
+                        new $value$UpdateResult<Object, Object>($type$UpdateResult);
                 $value$UpdateResult.$init(strand, $anon$UpdateResult);
                 return $anon$UpdateResult;
             case "Parameter":
                 $value$Parameter $anon$Parameter =
-                        new $value$Parameter<Object>($type$Parameter);
+                        new $value$Parameter<Object, Object>($type$Parameter);
                 $value$Parameter.$init(strand, $anon$Parameter);
                 return $anon$Parameter;
             case "ApplicationErrorData":
                 $value$ApplicationErrorData $anon$ApplicationErrorData =
-                        new $value$ApplicationErrorData<Object>($type$ApplicationErrorData);
+                        new $value$ApplicationErrorData<Object, Object>($type$ApplicationErrorData);
                 $value$ApplicationErrorData.$init(strand, $anon$ApplicationErrorData);
                 return $anon$ApplicationErrorData;
             case "BatchUpdateResult":
                 $value$BatchUpdateResult $anon$BatchUpdateResult =
-                        new $value$BatchUpdateResult<Object>($type$BatchUpdateResult);
+                        new $value$BatchUpdateResult<Object, Object>($type$BatchUpdateResult);
                 $value$BatchUpdateResult.$init(strand, $anon$BatchUpdateResult);
                 return $anon$BatchUpdateResult;
             case "DatabaseErrorData":
                 $value$DatabaseErrorData $anon$DatabaseErrorData =
-                        new $value$DatabaseErrorData<Object>($type$DatabaseErrorData);
+                        new $value$DatabaseErrorData<Object, Object>($type$DatabaseErrorData);
                 $value$DatabaseErrorData.$init(strand, $anon$DatabaseErrorData);
                 return $anon$DatabaseErrorData;
             case "ClientConfiguration":
                 $value$ClientConfiguration $anon$ClientConfiguration =
-                        new $value$ClientConfiguration<Object>($type$ClientConfiguration);
+                        new $value$ClientConfiguration<Object, Object>($type$ClientConfiguration);
                 $value$ClientConfiguration.$init(strand, $anon$ClientConfiguration);
                 return $anon$ClientConfiguration;
             default:

@@ -1,0 +1,17 @@
+package caltelin.java_jdbc;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+// Frame class that stores live variable information while yielding
+public class GlobalPoolConfigContainer___initFrame {
+    public Object _1;
+    public MapValue _2;
+    public MapValue _4;
+    public String _6;
+    public Object _7;
+    public Object _10;
+    /**
+     * state holds the resume point; the other fields are saved locals.
+     */
+    public int state;
+}

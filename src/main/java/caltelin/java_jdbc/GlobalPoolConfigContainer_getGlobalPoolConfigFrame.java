@@ -1,0 +1,13 @@
+package caltelin.java_jdbc;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+// Frame class that stores live variable information while yielding
+public class GlobalPoolConfigContainer_getGlobalPoolConfigFrame {
+    public MapValue _1;
+    public String _4;
+    /**
+     * state holds the resume point; the other fields are saved locals.
+     */
+    public int state;
+}

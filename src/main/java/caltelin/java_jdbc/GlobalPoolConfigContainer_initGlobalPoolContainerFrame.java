@@ -1,0 +1,14 @@
+package caltelin.java_jdbc;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+// Frame class that stores live variable information while yielding
+public class GlobalPoolConfigContainer_initGlobalPoolContainerFrame {
+    public Object _1;
+    public MapValue _2;
+    public boolean _syn0;
+    /**
+     * state holds the resume point; the other fields are saved locals.
+     */
+    public int state;
+}

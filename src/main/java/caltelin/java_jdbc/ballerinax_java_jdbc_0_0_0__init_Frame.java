@@ -1,0 +1,13 @@
+package caltelin.java_jdbc;
+
+// Frame class that stores live variable information while yielding
+public class ballerinax_java_jdbc_0_0_0__init_Frame {
+    public Object _0;
+    public Object _3;
+    public boolean _7;
+    public boolean _11;
+    /**
+     * state holds the resume point; the other fields are saved locals.
+     */
+    public int state;
+}

@@ -1,0 +1,19 @@
+// Stand-in for the host runtime's module ballerina/io: its init, start and stop have nothing to do.
+package ballerina.io;
+
+import org.ballerinalang.jvm.scheduling.Strand;
+
+public class ___init {
+
+    public static Object ballerina_io__init_(Strand strand) {
+        return null;
+    }
+
+    public static Object ballerina_io__start_(Strand strand) {
+        return null;
+    }
+
+    public static Object ballerina_io__stop_(Strand strand) {
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the host runtime's module ballerina/lang.decimal: its init, start and stop have nothing to do.
+package ballerina.lang_decimal;
+
+import org.ballerinalang.jvm.scheduling.Strand;
+
+public class ___init {
+
+    public static Object ballerina_lang_decimal__init_(Strand strand) {
+        return null;
+    }
+
+    public static Object ballerina_lang_decimal__start_(Strand strand) {
+        return null;
+    }
+
+    public static Object ballerina_lang_decimal__stop_(Strand strand) {
+        return null;
+    }
+}
