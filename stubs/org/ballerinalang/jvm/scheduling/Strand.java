@@ -15,8 +15,6 @@ public class Strand {
     public Object returnValue;
     public boolean blockedOnExtern;
     public Scheduler scheduler;
-    public Strand parent;
-    public Map<String, Object> properties;
     private boolean yielded;
 
     public Strand(Scheduler scheduler) {
@@ -25,8 +23,6 @@ public class Strand {
 
     public Strand(Scheduler scheduler, Strand parent, Map<String, Object> properties) {
         this(scheduler);
-        this.parent = parent;
-        this.properties = properties;
     }
 
     public boolean isYielded() {

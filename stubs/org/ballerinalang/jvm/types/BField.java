@@ -5,11 +5,9 @@ public class BField {
 
     public final BType type;
     public final String name;
-    public final int flags;
 
     public BField(BType type, String name, int flags) {
         this.type = type;
         this.name = name;
-        this.flags = flags;
     }
 }

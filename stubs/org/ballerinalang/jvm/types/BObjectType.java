@@ -8,8 +8,8 @@ public class BObjectType extends BType {
 
     private Map<String, BField> fields = new LinkedHashMap<>();
     private AttachedFunction[] attachedFunctions = new AttachedFunction[0];
-    public AttachedFunction generatedInitializer;
-    public AttachedFunction initializer;
+    private AttachedFunction generatedInitializer;
+    private AttachedFunction initializer;
 
     public BObjectType(String typeName, BPackage pkg, int flags) {
         super(typeName, pkg);

@@ -5,14 +5,12 @@ import org.ballerinalang.jvm.values.MapValue;
 
 public class BType {
 
-    protected final String typeName;
-    protected final BPackage pkg;
+    private final String typeName;
     /** The annotations that AnnotationUtils hands to this type. */
     public MapValue annotations;
 
     public BType(String typeName, BPackage pkg) {
         this.typeName = typeName;
-        this.pkg = pkg;
     }
 
     public String getName() {

@@ -8,7 +8,6 @@ public class FutureValue {
     public final Strand strand;
     public Object result;
     public Throwable panic;
-    public boolean isDone;
     public Object[] params;
     public FPValue function;
 

@@ -116,15 +116,7 @@ public class ExternActions {
             bind(statement, parameters);
             long count = statement.executeUpdate();
             MapValue generatedKeys = new MapValueImpl<>(new BMapType(BTypes.typeAnydata));
-            try (ResultSet keys = statement.getGeneratedKeys()) {
-                ResultSetMetaData columns = keys.getMetaData();
-                if (keys.next()) {
-                    for (int i = 1; i <= columns.getColumnCount(); i++) {
-                        generatedKeys.put(columns.getColumnLabel(i),
-                                toBallerina(keys.getObject(i), columns.getColumnType(i)));
-                    }
-                }
-            }
+            readGeneratedKeys(statement, generatedKeys, false);
             MapValue result = creator().createRecordValue("UpdateResult");
             result.put("updatedRowCount", count);
             result.put("generatedKeys", generatedKeys);
@@ -153,16 +145,7 @@ public class ExternActions {
             int[] done;
             try {
                 done = statement.executeBatch();
-                try (ResultSet keys = statement.getGeneratedKeys()) {
-                    ResultSetMetaData columns = keys.getMetaData();
-                    while (keys.next()) {
-                        for (int i = 1; i <= columns.getColumnCount(); i++) {
-                            ArrayValue values = (ArrayValue) generatedKeys.computeIfAbsent(columns.getColumnLabel(i),
-                                    label -> new ArrayValue(new BArrayType(BTypes.typeAnydata)));
-                            values.append(toBallerina(keys.getObject(i), columns.getColumnType(i)));
-                        }
-                    }
-                }
+                readGeneratedKeys(statement, generatedKeys, true);
             } catch (BatchUpdateException e) {
                 done = e.getUpdateCounts();
                 returnedError = databaseError(e);
@@ -183,6 +166,36 @@ public class ExternActions {
         result.put("generatedKeys", generatedKeys);
         result.put("returnedError", returnedError);
         return result;
+    }
+
+    /**
+     * Puts each generated column's value under its label: the first row's, or with allRows an
+     * array of every row's. A driver that hands a closed cursor when nothing was generated
+     * (SQLSTATE class 24, as HSQLDB does after its first such statement) gives no keys.
+     */
+    private static void readGeneratedKeys(Statement statement, MapValue generatedKeys, boolean allRows)
+            throws SQLException {
+        try (ResultSet keys = statement.getGeneratedKeys()) {
+            while (keys.next()) {
+                ResultSetMetaData columns = keys.getMetaData();
+                for (int i = 1; i <= columns.getColumnCount(); i++) {
+                    Object value = toBallerina(keys.getObject(i), columns.getColumnType(i));
+                    if (allRows) {
+                        ((ArrayValue) generatedKeys.computeIfAbsent(columns.getColumnLabel(i),
+                                label -> new ArrayValue(new BArrayType(BTypes.typeAnydata)))).append(value);
+                    } else {
+                        generatedKeys.put(columns.getColumnLabel(i), value);
+                    }
+                }
+                if (!allRows) {
+                    return;
+                }
+            }
+        } catch (SQLException e) {
+            if (e.getSQLState() == null || !e.getSQLState().startsWith("24")) {
+                throw e;
+            }
+        }
     }
 
     private static Connection connection(ObjectValue client) throws SQLException {
