@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * A strand runs one scheduled function. Frames saved at a yield are kept in frames, resumeIndex
- * pointing past the top one. This host never suspends a strand, so it never reports a yield.
+ * pointing past the top one.
  */
 public class Strand {
 
@@ -15,7 +15,6 @@ public class Strand {
     public Object returnValue;
     public boolean blockedOnExtern;
     public Scheduler scheduler;
-    private boolean yielded;
 
     public Strand(Scheduler scheduler) {
         this.scheduler = scheduler;
@@ -25,8 +24,11 @@ public class Strand {
         this(scheduler);
     }
 
+    /**
+     * This host runs each strand to its end on the caller's thread, so none is ever suspended.
+     */
     public boolean isYielded() {
-        return yielded;
+        return false;
     }
 
     public boolean isBlockedOnExtern() {

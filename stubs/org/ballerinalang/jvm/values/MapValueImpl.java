@@ -30,7 +30,6 @@ public class MapValueImpl<K, V> extends LinkedHashMap implements MapValue<K, V> 
         return putValue(key, value);
     }
 
-    @SuppressWarnings("unchecked")
     protected Object putValue(Object key, Object value) {
         return super.put(key, value);
     }
