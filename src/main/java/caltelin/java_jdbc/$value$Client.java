@@ -398,7 +398,7 @@ public class $value$Client extends AbstractObjectValue implements ObjectValue {
                 state = 1;
                 Object[] args = new Object[2];
                 args[0] = config;
-                args[1] = configFlag;
+                args[1] = true;
                 result = ((ObjectValue) this).call(strand, "__init", args);
                 if (strand.isYielded()) {
                     break;
