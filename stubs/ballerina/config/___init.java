@@ -1,4 +1,4 @@
-// Stand-in for the host runtime's module ballerina/config: its init, start and stop have nothing to do.
+// Stand-in for the host runtime's module ballerina.config: its init, start and stop have nothing to do.
 package ballerina.config;
 
 import org.ballerinalang.jvm.scheduling.Strand;

@@ -1,4 +1,4 @@
-// Stand-in for the host runtime's module ballerina/config: reads the configuration that the launcher kept.
+// Stand-in for the host runtime's module ballerina.config: reads the configuration that the launcher kept.
 package ballerina.config;
 
 import org.ballerinalang.jvm.launch.LaunchUtils;

@@ -1,4 +1,4 @@
-// Stand-in for the host runtime's module ballerina/io: its init, start and stop have nothing to do.
+// Stand-in for the host runtime's module ballerina.io: its init, start and stop have nothing to do.
 package ballerina.io;
 
 import org.ballerinalang.jvm.scheduling.Strand;

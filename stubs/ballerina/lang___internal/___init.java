@@ -1,4 +1,4 @@
-// Stand-in for the host runtime's module ballerina/lang.__internal: its init, start and stop have nothing to do.
+// Stand-in for the host runtime's module ballerina.lang___internal: its init, start and stop have nothing to do.
 package ballerina.lang___internal;
 
 import org.ballerinalang.jvm.scheduling.Strand;

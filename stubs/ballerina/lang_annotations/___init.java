@@ -1,4 +1,4 @@
-// Stand-in for the host runtime's module ballerina/lang.annotations: its init, start and stop have nothing to do.
+// Stand-in for the host runtime's module ballerina.lang_annotations: its init, start and stop have nothing to do.
 package ballerina.lang_annotations;
 
 import org.ballerinalang.jvm.scheduling.Strand;

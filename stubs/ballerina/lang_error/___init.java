@@ -1,4 +1,4 @@
-// Stand-in for the host runtime's module ballerina/lang.error: its init, start and stop have nothing to do.
+// Stand-in for the host runtime's module ballerina.lang_error: its init, start and stop have nothing to do.
 package ballerina.lang_error;
 
 import org.ballerinalang.jvm.scheduling.Strand;

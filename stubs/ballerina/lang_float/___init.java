@@ -1,4 +1,4 @@
-// Stand-in for the host runtime's module ballerina/lang.float: its init, start and stop have nothing to do.
+// Stand-in for the host runtime's module ballerina.lang_float: its init, start and stop have nothing to do.
 package ballerina.lang_float;
 
 import org.ballerinalang.jvm.scheduling.Strand;

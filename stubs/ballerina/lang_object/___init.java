@@ -1,4 +1,4 @@
-// Stand-in for the host runtime's module ballerina/lang.object: its init, start and stop have nothing to do.
+// Stand-in for the host runtime's module ballerina.lang_object: its init, start and stop have nothing to do.
 package ballerina.lang_object;
 
 import org.ballerinalang.jvm.scheduling.Strand;

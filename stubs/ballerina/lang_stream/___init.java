@@ -1,4 +1,4 @@
-// Stand-in for the host runtime's module ballerina/lang.stream: its init, start and stop have nothing to do.
+// Stand-in for the host runtime's module ballerina.lang_stream: its init, start and stop have nothing to do.
 package ballerina.lang_stream;
 
 import org.ballerinalang.jvm.scheduling.Strand;

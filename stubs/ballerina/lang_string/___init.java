@@ -1,4 +1,4 @@
-// Stand-in for the host runtime's module ballerina/lang.string: its init, start and stop have nothing to do.
+// Stand-in for the host runtime's module ballerina.lang_string: its init, start and stop have nothing to do.
 package ballerina.lang_string;
 
 import org.ballerinalang.jvm.scheduling.Strand;

@@ -1,4 +1,4 @@
-// Stand-in for the host runtime's module ballerina/lang.typedesc: its init, start and stop have nothing to do.
+// Stand-in for the host runtime's module ballerina.lang_typedesc: its init, start and stop have nothing to do.
 package ballerina.lang_typedesc;
 
 import org.ballerinalang.jvm.scheduling.Strand;

@@ -1,4 +1,4 @@
-// Stand-in for the host runtime's module ballerina/lang.value: its init, start and stop have nothing to do.
+// Stand-in for the host runtime's module ballerina.lang_value: its init, start and stop have nothing to do.
 package ballerina.lang_value;
 
 import org.ballerinalang.jvm.scheduling.Strand;

@@ -1,4 +1,4 @@
-// Stand-in for the host runtime's module ballerina/lang.value: the functions that the module calls.
+// Stand-in for the host runtime's module ballerina.lang_value: the functions that the module calls.
 package ballerina.lang_value;
 
 import org.ballerinalang.jvm.scheduling.Strand;

@@ -1,4 +1,4 @@
-// Stand-in for the host runtime's module ballerina/lang.xml: its init, start and stop have nothing to do.
+// Stand-in for the host runtime's module ballerina.lang_xml: its init, start and stop have nothing to do.
 package ballerina.lang_xml;
 
 import org.ballerinalang.jvm.scheduling.Strand;

@@ -23,7 +23,7 @@ public class BallerinaErrors {
     }
 
     public static ErrorValue createCancelledFutureError() {
-        return createError("{ballerina}FutureCancelled", "the strand was cancelled");
+        return createError("FutureCancelled", "the strand was cancelled");
     }
 
     public static ErrorValue createInteropError(Throwable cause) {

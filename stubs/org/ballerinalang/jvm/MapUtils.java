@@ -20,7 +20,7 @@ public class MapUtils {
             expected = field != null ? field.type : ((BRecordType) type).restFieldType;
         }
         if (expected == null || !TypeChecker.checkIsType(value, expected)) {
-            throw BallerinaErrors.createError("{ballerina/lang.map}InherentTypeViolation",
+            throw BallerinaErrors.createError("InherentTypeViolation",
                     "invalid value for field '" + fieldName + "' of " + type);
         }
         mapValue.put(fieldName, value);

@@ -28,7 +28,7 @@ public class TypeChecker {
         if (checkIsType(value, targetType)) {
             return value;
         }
-        throw BallerinaErrors.createError("{ballerina}TypeCastError", "incompatible types: '"
+        throw BallerinaErrors.createError("TypeCastError", "incompatible types: '"
                 + (value instanceof RefValue ? ((RefValue) value).getType() : value) + "' cannot be cast to '"
                 + targetType + "'");
     }
@@ -141,7 +141,7 @@ public class TypeChecker {
         } else if (value instanceof Number) {
             return ((Number) value).longValue();
         }
-        throw BallerinaErrors.createError("{ballerina}NumberConversionError",
+        throw BallerinaErrors.createError("NumberConversionError",
                 "'" + value + "' cannot be converted to 'int'");
     }
 }

@@ -40,7 +40,7 @@ public abstract class AbstractObjectValue implements ObjectValue {
     protected void checkFieldUpdate(String fieldName, Object value) {
         BField field = type.getFields().get(fieldName);
         if (field != null && !TypeChecker.checkIsType(value, field.type)) {
-            throw BallerinaErrors.createError("{ballerina/lang.object}InherentTypeViolation",
+            throw BallerinaErrors.createError("InherentTypeViolation",
                     "invalid value for object field '" + fieldName + "'");
         }
     }

@@ -24,7 +24,7 @@ public class MapValueImpl<K, V> extends LinkedHashMap implements MapValue<K, V> 
     @Override
     public Object put(Object key, Object value) {
         if (frozen) {
-            throw BallerinaErrors.createError("{ballerina/lang.map}InvalidUpdate",
+            throw BallerinaErrors.createError("InvalidUpdate",
                     "modification not allowed on readonly value");
         }
         return putValue(key, value);

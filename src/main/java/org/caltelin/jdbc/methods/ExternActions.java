@@ -96,7 +96,7 @@ public class ExternActions {
                 if (parameters.get(i) instanceof MapValue) {
                     MapValue parameter = (MapValue) parameters.get(i);
                     if (!"IN".equals(parameter.get("direction"))) {
-                        parameter.put("value", toBallerina(statement.getObject(i + 1),
+                        parameter.put("value", toValue(statement.getObject(i + 1),
                                 sqlType((String) parameter.get("sqlType"))));
                     }
                 }
@@ -179,7 +179,7 @@ public class ExternActions {
             while (keys.next()) {
                 ResultSetMetaData columns = keys.getMetaData();
                 for (int i = 1; i <= columns.getColumnCount(); i++) {
-                    Object value = toBallerina(keys.getObject(i), columns.getColumnType(i));
+                    Object value = toValue(keys.getObject(i), columns.getColumnType(i));
                     if (allRows) {
                         ((ArrayValue) generatedKeys.computeIfAbsent(columns.getColumnLabel(i),
                                 label -> new ArrayValue(new BArrayType(BTypes.typeAnydata)))).append(value);
@@ -261,7 +261,7 @@ public class ExternActions {
             MapValue<String, Object> row = new MapValueImpl<>(type);
             for (int i = 1; i <= columns.getColumnCount(); i++) {
                 String label = columns.getColumnLabel(i);
-                Object value = toBallerina(rows.getObject(i), columns.getColumnType(i));
+                Object value = toValue(rows.getObject(i), columns.getColumnType(i));
                 BField field = type.getFields().values().stream()
                         .filter(candidate -> candidate.name.equalsIgnoreCase(label)).findFirst().orElse(null);
                 if (field != null) {
@@ -280,7 +280,7 @@ public class ExternActions {
     /**
      * A JDBC value as the module's value of its SQL type; SQL NULL is nil.
      */
-    private static Object toBallerina(Object value, int sqlType) throws SQLException {
+    private static Object toValue(Object value, int sqlType) throws SQLException {
         if (value == null) {
             return null;
         }
