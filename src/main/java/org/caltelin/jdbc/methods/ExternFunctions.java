@@ -23,7 +23,7 @@ public class ExternFunctions {
     static final String DATA_SOURCE = "jdbcDataSource";
     private static final String GLOBAL_POOL_KEY = "jdbcGlobalPoolKey";
 
-    private static Map<List<Object>, SharedPool> globalPools = new HashMap<>();
+    private static Map<List<Object>, SharedPool> globalPools;
 
     /**
      * A global pool and the number of clients that use it.
