@@ -44,6 +44,15 @@ class ClientQueriesTest {
         return new TypedescValue(type);
     }
 
+    /**
+     * A client of the same database whose own pool has autoCommit off.
+     */
+    private static ObjectValue manualCommitClient() {
+        MapValue options = TestModule.record("PoolOptions");
+        options.put("autoCommit", false);
+        return client("jdbc:hsqldb:mem:queries", options);
+    }
+
     private static MapValue update(String query, Object... parameters) {
         return (MapValue) call(CLIENT, "update", query, array(parameters));
     }
@@ -74,6 +83,11 @@ class ClientQueriesTest {
         assertEquals(0L, ((MapValue) first.get("generatedKeys")).get("ID"));
         assertEquals(1L, ((MapValue) second.get("generatedKeys")).get("ID"));
         assertEquals(2L, update("UPDATE mark SET score = score + ?", 1L).get("updatedRowCount"));
+
+        ObjectValue manual = manualCommitClient();
+        call(manual, "update", "INSERT INTO mark(subject, score) VALUES(?, ?)", array("music", 70L));
+        call(manual, "stop");
+        assertEquals(3, select("SELECT * FROM mark", null).size());
     }
 
     @Test
@@ -100,6 +114,8 @@ class ClientQueriesTest {
         assertEquals(1, open.size());
         assertEquals("Bob", open.getRow(0).get("NAME"));
         assertEquals(3L, open.getRow(0).get("GRADE"));
+        assertEquals("[7, 3]", select("SELECT ARRAY[grade, 3] AS grades FROM pupil WHERE name = ?", null, "Ann")
+                .getRow(0).get("GRADES").toString());
     }
 
     @Test
@@ -128,6 +144,12 @@ class ClientQueriesTest {
         assertNull(call(CLIENT, "call", "{call twice(?, ?, ?)}", null, array(parameter("INTEGER", 5L, "IN"), out, inout)));
         assertEquals(10L, out.get("value"));
         assertEquals(6L, inout.get("value"));
+        update("CREATE TABLE visit(name VARCHAR(10))");
+        update("CREATE PROCEDURE log_visit(IN n VARCHAR(10)) MODIFIES SQL DATA INSERT INTO visit VALUES(n)");
+        ObjectValue manual = manualCommitClient();
+        call(manual, "call", "{call log_visit(?)}", null, array("Ann"));
+        call(manual, "stop");
+        assertEquals(1, select("SELECT * FROM visit", null).size());
 
         pupils("listed");
         update("CREATE PROCEDURE list_pupils(IN low INT) READS SQL DATA DYNAMIC RESULT SETS 1 BEGIN ATOMIC "

@@ -1,6 +1,7 @@
 package org.caltelin.jdbc.methods;
 
 import java.math.BigDecimal;
+import java.sql.Array;
 import java.sql.BatchUpdateException;
 import java.sql.Blob;
 import java.sql.CallableStatement;
@@ -41,6 +42,8 @@ import org.ballerinalang.jvm.values.ValueCreator;
 /**
  * Native actions of the Client, each run over a connection of the client's pool. A failure is
  * returned, not thrown: an SQLException as a DatabaseError, anything else as an ApplicationError.
+ * Where the pool's autoCommit is off, update and call commit their work before the connection goes
+ * back, as the pool would roll it back.
  */
 public class ExternActions {
 
@@ -101,6 +104,9 @@ public class ExternActions {
                     }
                 }
             }
+            if (!connection.getAutoCommit()) {
+                connection.commit();
+            }
             return tables;
         } catch (Exception e) {
             return error(e);
@@ -117,6 +123,9 @@ public class ExternActions {
             long count = statement.executeUpdate();
             MapValue generatedKeys = new MapValueImpl<>(new BMapType(BTypes.typeAnydata));
             readGeneratedKeys(statement, generatedKeys, false);
+            if (!connection.getAutoCommit()) {
+                connection.commit();
+            }
             MapValue result = creator().createRecordValue("UpdateResult");
             result.put("updatedRowCount", count);
             result.put("generatedKeys", generatedKeys);
@@ -309,6 +318,12 @@ public class ExternActions {
             case Types.CLOB:
             case Types.NCLOB:
                 return ((Clob) value).getSubString(1, (int) ((Clob) value).length());
+            case Types.ARRAY:
+                ArrayValue elements = new ArrayValue(new BArrayType(BTypes.typeAnydata));
+                for (Object element : (Object[]) ((Array) value).getArray()) {
+                    elements.append(toValue(element, ((Array) value).getBaseType()));
+                }
+                return elements;
             case Types.DATE:
                 return ((java.sql.Date) value).toLocalDate().toString();
             case Types.TIME:
