@@ -94,7 +94,7 @@ public class $value$BatchUpdateResult<K,V> extends MapValueImpl<K,V> implements 
                 Object oldreturnedError = returnedError;
                 // returnedError accepts any value with no type check. The other two casts throw
                 // ClassCastException on a value of the wrong type.
-                returnedError = (Object) v;
+                returnedError = v;
                 return oldreturnedError;
         }
         return super.putValue((String) k, v);

@@ -54,11 +54,11 @@ public class $value$Client extends AbstractObjectValue implements ObjectValue {
         }
         switch (state) {
             case 0:
-                active = (boolean) ((ObjectValue) this).get("clientActive");
+                active = (boolean) this.get("clientActive");
             case 1: {
                 if (!active) {
                     state = 1;
-                    result = ((ObjectValue) this).call(strand, "handleStoppedClientInvocation", new Object[0]);
+                    result = this.call(strand, "handleStoppedClientInvocation", new Object[0]);
                     if (strand.isYielded()) {
                         break;
                     }
@@ -111,11 +111,11 @@ public class $value$Client extends AbstractObjectValue implements ObjectValue {
         }
         switch (state) {
             case 0:
-                active = (boolean) ((ObjectValue) this).get("clientActive");
+                active = (boolean) this.get("clientActive");
             case 1: {
                 if (!active) {
                     state = 1;
-                    result = ((ObjectValue) this).call(strand, "handleStoppedClientInvocation", new Object[0]);
+                    result = this.call(strand, "handleStoppedClientInvocation", new Object[0]);
                     if (strand.isYielded()) {
                         break;
                     }
@@ -167,11 +167,11 @@ public class $value$Client extends AbstractObjectValue implements ObjectValue {
         }
         switch (state) {
             case 0:
-                active = (boolean) ((ObjectValue) this).get("clientActive");
+                active = (boolean) this.get("clientActive");
             case 1: {
                 if (!active) {
                     state = 1;
-                    result = ((ObjectValue) this).call(strand, "handleStoppedClientInvocation", new Object[0]);
+                    result = this.call(strand, "handleStoppedClientInvocation", new Object[0]);
                     if (strand.isYielded()) {
                         break;
                     }
@@ -222,11 +222,11 @@ public class $value$Client extends AbstractObjectValue implements ObjectValue {
         }
         switch (state) {
             case 0:
-                active = (boolean) ((ObjectValue) this).get("clientActive");
+                active = (boolean) this.get("clientActive");
             case 1: {
                 if (!active) {
                     state = 1;
-                    result = ((ObjectValue) this).call(strand, "handleStoppedClientInvocationForBatchUpdate",
+                    result = this.call(strand, "handleStoppedClientInvocationForBatchUpdate",
                             new Object[0]);
                     if (strand.isYielded()) {
                         break;
@@ -274,7 +274,7 @@ public class $value$Client extends AbstractObjectValue implements ObjectValue {
         }
         switch (state) {
             case 0:
-                ((ObjectValue) this).set("clientActive", false);
+                this.set("clientActive", false);
             case 1: {
                 state = 1;
                 result = client.close(strand, this, true);
@@ -357,7 +357,7 @@ public class $value$Client extends AbstractObjectValue implements ObjectValue {
             }
             case 1: {
                 state = 1;
-                error = ((ObjectValue) this).call(strand, "handleStoppedClientInvocation", new Object[0]);
+                error = this.call(strand, "handleStoppedClientInvocation", new Object[0]);
                 if (strand.isYielded()) {
                     break;
                 }
@@ -393,13 +393,13 @@ public class $value$Client extends AbstractObjectValue implements ObjectValue {
         }
         switch (state) {
             case 0:
-                ((ObjectValue) this).set("clientActive", true);
+                this.set("clientActive", true);
             case 1: {
                 state = 1;
                 Object[] args = new Object[2];
                 args[0] = config;
                 args[1] = true;
-                result = ((ObjectValue) this).call(strand, "__init", args);
+                result = this.call(strand, "__init", args);
                 if (strand.isYielded()) {
                     break;
                 }

@@ -92,7 +92,7 @@ public class $value$GlobalPoolConfigContainer extends AbstractObjectValue implem
         switch (state) {
             case 0:
                 // Returns null if poolConfig has not yet been set.
-                globalPoolConfig = (MapValue) ((ObjectValue) this).get("poolConfig");
+                globalPoolConfig = (MapValue) this.get("poolConfig");
             case 1:
                 break;
             case 2:
@@ -137,13 +137,13 @@ public class $value$GlobalPoolConfigContainer extends AbstractObjectValue implem
                 $value$PoolOptions.$init(strand, options);
                 poolOptions = options;
                 fieldName = "poolConfig";
-                ((ObjectValue) this).set(fieldName, poolOptions);
+                this.set(fieldName, poolOptions);
             }
             // Resuming in state 1 skips the field setup, so the stored options are not replaced by
             // a new record.
             case 1: {
                 state = 1;
-                result = ((ObjectValue) this).call(strand, "__init", new Object[0]);
+                result = this.call(strand, "__init", new Object[0]);
                 if (strand.isYielded()) {
                     break;
                 }
@@ -195,7 +195,7 @@ public class $value$GlobalPoolConfigContainer extends AbstractObjectValue implem
                 // The field is read only on the first pass. A resumed call gets config back from
                 // the frame.
                 fieldName = "poolConfig";
-                config = (MapValue) ((ObjectValue) this).get(fieldName);
+                config = (MapValue) this.get(fieldName);
             }
             case 1: {
                 state = 1;
@@ -214,7 +214,7 @@ public class $value$GlobalPoolConfigContainer extends AbstractObjectValue implem
                 Object[] args = new Object[2];
                 args[0] = configCopy;
                 args[1] = true;
-                initResult = ((ObjectValue) this).call(strand, "initGlobalPoolContainer", args);
+                initResult = this.call(strand, "initGlobalPoolContainer", args);
                 if (strand.isYielded()) {
                     break;
                 }

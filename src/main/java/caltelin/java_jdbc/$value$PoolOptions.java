@@ -430,7 +430,7 @@ public class $value$PoolOptions<K, V> extends MapValueImpl<K, V> implements MapV
         set.add(new java.util.AbstractMap.SimpleEntry("maxLifetimeInMillis", this.maxLifetimeInMillis));
         set.add(new java.util.AbstractMap.SimpleEntry("validationTimeoutInMillis", this.validationTimeoutInMillis));
         set.addAll(super.entrySet());
-        return (java.util.Set) set;
+        return set;
     }
     
     @Override
@@ -485,14 +485,12 @@ public class $value$PoolOptions<K, V> extends MapValueImpl<K, V> implements MapV
         list.add(this.maxLifetimeInMillis);
         list.add(this.validationTimeoutInMillis);
         list.addAll(super.values());
-        return (java.util.Collection) list;
+        return list;
     }
     
     @Override
     public int size() {
-        int i = super.size();
-        i += 10;
-        return i;
+        return super.size() + 10;
     }
     
     @Override
@@ -521,7 +519,7 @@ public class $value$PoolOptions<K, V> extends MapValueImpl<K, V> implements MapV
         set.add("maxLifetimeInMillis");
         set.add("validationTimeoutInMillis");
         set.addAll(super.keySet());
-        return set.<java.lang.String>toArray(new java.lang.String[set.size()]);
+        return set.toArray(new java.lang.String[set.size()]);
     }
     
     /**

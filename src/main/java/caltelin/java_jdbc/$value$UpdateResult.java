@@ -91,7 +91,7 @@ public class $value$UpdateResult<K, V> extends MapValueImpl<K, V> implements Map
         set.add(new java.util.AbstractMap.SimpleEntry("updatedRowCount", this.updatedRowCount));
         set.add(new java.util.AbstractMap.SimpleEntry("generatedKeys", this.generatedKeys));
         set.addAll(super.entrySet());
-        return (java.util.Set) set;
+        return set;
     }
     
     @Override
@@ -114,14 +114,12 @@ public class $value$UpdateResult<K, V> extends MapValueImpl<K, V> implements Map
         list.add(this.updatedRowCount);
         list.add(this.generatedKeys);
         list.addAll(super.values());
-        return (java.util.Collection) list;
+        return list;
     }
     
     @Override
     public int size() {
-        int i = super.size();
-        i += 2;
-        return i;
+        return super.size() + 2;
     }
     
     @Override
@@ -139,7 +137,7 @@ public class $value$UpdateResult<K, V> extends MapValueImpl<K, V> implements Map
         set.add("updatedRowCount");
         set.add("generatedKeys");
         set.addAll(super.keySet());
-        return set.<java.lang.String>toArray(new java.lang.String[set.size()]);
+        return set.toArray(new java.lang.String[set.size()]);
     }
     
     public $value$UpdateResult(BType bType) {

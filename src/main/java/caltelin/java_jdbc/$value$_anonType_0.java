@@ -69,7 +69,7 @@ public class $value$_anonType_0<K, V> extends MapValueImpl<K, V> implements MapV
         // map.
         java.util.Set<java.util.Map.Entry> set = new java.util.LinkedHashSet<java.util.Map.Entry>();
         set.addAll(super.entrySet());
-        return (java.util.Set) set;
+        return set;
     }
     
     @Override
@@ -84,14 +84,12 @@ public class $value$_anonType_0<K, V> extends MapValueImpl<K, V> implements MapV
     public java.util.Collection values() {
         java.util.List<java.lang.Object> list = new java.util.ArrayList<java.lang.Object>();
         list.addAll(super.values());
-        return (java.util.Collection) list;
+        return list;
     }
     
     @Override
     public int size() {
-        int i = super.size();
-        i += 0;
-        return i;
+        return super.size();
     }
     
     @Override
@@ -107,7 +105,7 @@ public class $value$_anonType_0<K, V> extends MapValueImpl<K, V> implements MapV
     public java.lang.Object[] getKeys() {
         java.util.Set<java.lang.String> set = new java.util.LinkedHashSet<java.lang.String>();
         set.addAll(super.keySet());
-        return set.<java.lang.String>toArray(new java.lang.String[set.size()]);
+        return set.toArray(new java.lang.String[set.size()]);
     }
     
     public $value$_anonType_0(BType bType) {

@@ -106,8 +106,7 @@ public class $value$_anonType_43<K, V> extends MapValueImpl<K, V> implements Map
     }
 
     public int size() {
-        // Adding 0 means no entries are counted beyond the superclass size.
-        return super.size() + 0;
+        return super.size();
     }
 
     public void clear() {

@@ -106,8 +106,7 @@ public class $value$_anonType_6<K, V> extends MapValueImpl<K, V> implements MapV
     }
 
     public int size() {
-        // Adding 0 means no entries are counted beyond the superclass size.
-        return super.size() + 0;
+        return super.size();
     }
 
     public void clear() {

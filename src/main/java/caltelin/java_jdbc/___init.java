@@ -23,7 +23,6 @@ import org.ballerinalang.jvm.types.BType;
 import org.ballerinalang.jvm.types.BTypedescType;
 import org.ballerinalang.jvm.types.BTypes;
 import org.ballerinalang.jvm.types.BUnionType;
-import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.MapValueImpl;
 
 /**
@@ -1305,8 +1304,8 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
                     (ballerinax_java_jdbc_0_0_0__init_Frame) mainStrand.frames[--mainStrand.resumeIndex];
             returnValue = frame._0;
             initResult = frame._3;
-            isNull = frame._7 ? true : false;
-            isError = frame._11 ? true : false;
+            isNull = frame._7;
+            isError = frame._11;
             state = frame.state;
         }
         // Leaving the switch normally processes the annotations and returns;
@@ -1346,7 +1345,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
                     isError = TypeChecker.checkIsType(initResult, BTypes.typeError);
                 case 6:
                     if (isError) {
-                        returnValue = (ErrorValue) initResult;
+                        returnValue = initResult;
                         break;
                     }
                     returnValue = null;
@@ -1635,7 +1634,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         if (mainStrand.resumeIndex > 0) {
             frame = ($moduleInitFrame) mainStrand.frames[--mainStrand.resumeIndex];
             result = frame._ret;
-            isError = frame._0 ? true : false;
+            isError = frame._0;
             state = frame.state;
         }
         // Each dependency is initialized in turn; an error result is returned at once,
@@ -1967,7 +1966,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         if (mainStrand.resumeIndex > 0) {
             frame = ($moduleStartFrame) mainStrand.frames[--mainStrand.resumeIndex];
             result = frame._ret;
-            isError = frame._0 ? true : false;
+            isError = frame._0;
             state = frame.state;
         }
         // Each dependency is started in turn; an error result is returned at once,

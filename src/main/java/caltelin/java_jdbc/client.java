@@ -80,16 +80,16 @@ public class client {
                     switch (state) {
                         case 0:
                             state = 0;
-                            client_$_param_jobject_var0_$ = ((ObjectValue) (jdbcClient));
+                            client_$_param_jobject_var0_$ = jdbcClient;
                             state = 0;
                             // The handle must wrap a String. A null sqlQuery, or a handle holding
                             // another type, throws here and is reported as an interop error by the
                             // catch below.
                             query_$_param_jobject_var1_$ = ((String) sqlQuery.getValue());
                             state = 0;
-                            recordType_$_param_jobject_var2_$ = (Object) (recordType);
+                            recordType_$_param_jobject_var2_$ = recordType;
                             state = 0;
-                            parameters_$_param_jobject_var3_$ = ((ArrayValue) (parameters));
+                            parameters_$_param_jobject_var3_$ = parameters;
                             break;
                         // State 1 means the arguments were already copied before a yield. Leaving
                         // the switch here goes straight to the action step without reading the
@@ -116,7 +116,7 @@ public class client {
                     // strand is not mistaken for a resumed one.
                     if (strand.isBlockedOnExtern()) {
                         strand.blockedOnExtern = false;
-                        _$_ret_jobject_var_$ = ((Object) strand.returnValue);
+                        _$_ret_jobject_var_$ = strand.returnValue;
                     } else {
                         _$_ret_jobject_var_$ = ExternActions.nativeSelect(client_$_param_jobject_var0_$, query_$_param_jobject_var1_$, recordType_$_param_jobject_var2_$, parameters_$_param_jobject_var3_$);
                     }
@@ -133,14 +133,14 @@ public class client {
                     } else {
                         _$_ret_jobject_var_$ = new HandleValue(_$_ret_jobject_var_$);
                     }
-                    BType[] tempCastArray3 = new BType[(int) 3L];
-                    tempCastArray3[(int) 0L] = new BTableType(___init.$type$$anonType$5);
-                    tempCastArray3[(int) 1L] = ___init.$type$DatabaseError;
-                    tempCastArray3[(int) 2L] = ___init.$type$ApplicationError;
+                    BType[] tempCastArray3 = new BType[3];
+                    tempCastArray3[0] = new BTableType(___init.$type$$anonType$5);
+                    tempCastArray3[1] = ___init.$type$DatabaseError;
+                    tempCastArray3[2] = ___init.$type$ApplicationError;
                     // The result must be a table of the record type, a DatabaseError or an
                     // ApplicationError. Any other value makes checkCast fail, and that failure
                     // leaves through the catch clauses below.
-                    _$_nResult_var_$ = TypeChecker.checkCast(_$_ret_jobject_var_$, new BUnionType(tempCastArray3, (int) 4L));
+                    _$_nResult_var_$ = TypeChecker.checkCast(_$_ret_jobject_var_$, new BUnionType(tempCastArray3, 4));
                 } catch (ErrorValue rEx) {
                     throw rEx;
                 } catch (Throwable rEx) {
@@ -173,12 +173,12 @@ public class client {
         __localFrame__._syn2 = recordTypeNilable;
         __localFrame__._4 = parameters;
         __localFrame__._syn3 = parametersNilable;
-        __localFrame__.$_param_jobject_var0_$ = ((ObjectValue) (client_$_param_jobject_var0_$));
-        __localFrame__.$_param_jobject_var1_$ = ((String) (query_$_param_jobject_var1_$));
-        __localFrame__.$_param_jobject_var2_$ = ((Object) (recordType_$_param_jobject_var2_$));
-        __localFrame__.$_param_jobject_var3_$ = ((ArrayValue) (parameters_$_param_jobject_var3_$));
-        __localFrame__.$_ret_jobject_var_$ = ((Object) (_$_ret_jobject_var_$));
-        __localFrame__.state = (int) state;
+        __localFrame__.$_param_jobject_var0_$ = client_$_param_jobject_var0_$;
+        __localFrame__.$_param_jobject_var1_$ = query_$_param_jobject_var1_$;
+        __localFrame__.$_param_jobject_var2_$ = recordType_$_param_jobject_var2_$;
+        __localFrame__.$_param_jobject_var3_$ = parameters_$_param_jobject_var3_$;
+        __localFrame__.$_ret_jobject_var_$ = _$_ret_jobject_var_$;
+        __localFrame__.state = state;
         // This push mirrors the pop at entry. Every argument, including the nilable flags, and
         // every copied local is saved, so a resumed call starts with exactly the same values. The
         // write-then-increment must stay paired with the decrement-then-read above, or the next
@@ -233,13 +233,13 @@ public class client {
                     switch (state) {
                         case 0:
                             state = 0;
-                            client_$_param_jobject_var0_$ = ((ObjectValue) (jdbcClient));
+                            client_$_param_jobject_var0_$ = jdbcClient;
                             state = 0;
                             query_$_param_jobject_var1_$ = ((String) sqlQuery.getValue());
                             state = 0;
-                            recordType_$_param_jobject_var2_$ = (Object) (recordType);
+                            recordType_$_param_jobject_var2_$ = recordType;
                             state = 0;
-                            parameters_$_param_jobject_var3_$ = ((ArrayValue) (parameters));
+                            parameters_$_param_jobject_var3_$ = parameters;
                             break;
                         case 1:
                             break;
@@ -254,7 +254,7 @@ public class client {
                     state = 1;
                     if (strand.isBlockedOnExtern()) {
                         strand.blockedOnExtern = false;
-                        _$_ret_jobject_var_$ = ((Object) strand.returnValue);
+                        _$_ret_jobject_var_$ = strand.returnValue;
                     } else {
                         _$_ret_jobject_var_$ = ExternActions.nativeCall(client_$_param_jobject_var0_$, query_$_param_jobject_var1_$, recordType_$_param_jobject_var2_$, parameters_$_param_jobject_var3_$);
                     }
@@ -267,14 +267,14 @@ public class client {
                     } else {
                         _$_ret_jobject_var_$ = new HandleValue(_$_ret_jobject_var_$);
                     }
-                    BType[] tempCastArray3 = new BType[(int) 4L];
+                    BType[] tempCastArray3 = new BType[4];
                     // The result must be an array of tables of the record type, nil, a
                     // DatabaseError or an ApplicationError. Any other value makes checkCast fail.
-                    tempCastArray3[(int) 0L] = new BArrayType(new BTableType(___init.$type$$anonType$7), (int) 4294967295L);
-                    tempCastArray3[(int) 1L] = BTypes.typeNull;
-                    tempCastArray3[(int) 2L] = ___init.$type$DatabaseError;
-                    tempCastArray3[(int) 3L] = ___init.$type$ApplicationError;
-                    _$_nResult_var_$ = TypeChecker.checkCast(_$_ret_jobject_var_$, new BUnionType(tempCastArray3, (int) 5L));
+                    tempCastArray3[0] = new BArrayType(new BTableType(___init.$type$$anonType$7), -1);
+                    tempCastArray3[1] = BTypes.typeNull;
+                    tempCastArray3[2] = ___init.$type$DatabaseError;
+                    tempCastArray3[3] = ___init.$type$ApplicationError;
+                    _$_nResult_var_$ = TypeChecker.checkCast(_$_ret_jobject_var_$, new BUnionType(tempCastArray3, 5));
                 } catch (ErrorValue rEx) {
                     throw rEx;
                 } catch (Throwable rEx) {
@@ -303,12 +303,12 @@ public class client {
         __localFrame__._syn2 = recordTypeNilable;
         __localFrame__._4 = parameters;
         __localFrame__._syn3 = parametersNilable;
-        __localFrame__.$_param_jobject_var0_$ = ((ObjectValue) (client_$_param_jobject_var0_$));
-        __localFrame__.$_param_jobject_var1_$ = ((String) (query_$_param_jobject_var1_$));
-        __localFrame__.$_param_jobject_var2_$ = ((Object) (recordType_$_param_jobject_var2_$));
-        __localFrame__.$_param_jobject_var3_$ = ((ArrayValue) (parameters_$_param_jobject_var3_$));
-        __localFrame__.$_ret_jobject_var_$ = ((Object) (_$_ret_jobject_var_$));
-        __localFrame__.state = (int) state;
+        __localFrame__.$_param_jobject_var0_$ = client_$_param_jobject_var0_$;
+        __localFrame__.$_param_jobject_var1_$ = query_$_param_jobject_var1_$;
+        __localFrame__.$_param_jobject_var2_$ = recordType_$_param_jobject_var2_$;
+        __localFrame__.$_param_jobject_var3_$ = parameters_$_param_jobject_var3_$;
+        __localFrame__.$_ret_jobject_var_$ = _$_ret_jobject_var_$;
+        __localFrame__.state = state;
         strand.frames[strand.resumeIndex++] = __localFrame__;
         return _$_nResult_var_$;
     }
@@ -353,11 +353,11 @@ public class client {
                     switch (state) {
                         case 0:
                             state = 0;
-                            client_$_param_jobject_var0_$ = ((ObjectValue) (jdbcClient));
+                            client_$_param_jobject_var0_$ = jdbcClient;
                             state = 0;
                             query_$_param_jobject_var1_$ = ((String) sqlQuery.getValue());
                             state = 0;
-                            parameters_$_param_jobject_var2_$ = ((ArrayValue) (parameters));
+                            parameters_$_param_jobject_var2_$ = parameters;
                             break;
                         case 1:
                             break;
@@ -372,7 +372,7 @@ public class client {
                     state = 1;
                     if (strand.isBlockedOnExtern()) {
                         strand.blockedOnExtern = false;
-                        _$_ret_jobject_var_$ = ((Object) strand.returnValue);
+                        _$_ret_jobject_var_$ = strand.returnValue;
                     } else {
                         _$_ret_jobject_var_$ = ExternActions.nativeUpdate(client_$_param_jobject_var0_$, query_$_param_jobject_var1_$, parameters_$_param_jobject_var2_$);
                     }
@@ -383,13 +383,13 @@ public class client {
                     } else {
                         _$_ret_jobject_var_$ = new HandleValue(_$_ret_jobject_var_$);
                     }
-                    BType[] tempCastArray2 = new BType[(int) 3L];
-                    tempCastArray2[(int) 0L] = ___init.$type$UpdateResult;
-                    tempCastArray2[(int) 1L] = ___init.$type$DatabaseError;
-                    tempCastArray2[(int) 2L] = ___init.$type$ApplicationError;
+                    BType[] tempCastArray2 = new BType[3];
+                    tempCastArray2[0] = ___init.$type$UpdateResult;
+                    tempCastArray2[1] = ___init.$type$DatabaseError;
+                    tempCastArray2[2] = ___init.$type$ApplicationError;
                     // The result must be an UpdateResult, a DatabaseError or an ApplicationError.
                     // Any other value makes checkCast fail.
-                    _$_nResult_var_$ = TypeChecker.checkCast(_$_ret_jobject_var_$, new BUnionType(tempCastArray2, (int) 4L));
+                    _$_nResult_var_$ = TypeChecker.checkCast(_$_ret_jobject_var_$, new BUnionType(tempCastArray2, 4));
                 } catch (ErrorValue rEx) {
                     throw rEx;
                 } catch (Throwable rEx) {
@@ -416,11 +416,11 @@ public class client {
         __localFrame__._syn1 = sqlQueryNilable;
         __localFrame__._3 = parameters;
         __localFrame__._syn2 = parametersNilable;
-        __localFrame__.$_param_jobject_var0_$ = ((ObjectValue) (client_$_param_jobject_var0_$));
-        __localFrame__.$_param_jobject_var1_$ = ((String) (query_$_param_jobject_var1_$));
-        __localFrame__.$_param_jobject_var2_$ = ((ArrayValue) (parameters_$_param_jobject_var2_$));
-        __localFrame__.$_ret_jobject_var_$ = ((Object) (_$_ret_jobject_var_$));
-        __localFrame__.state = (int) state;
+        __localFrame__.$_param_jobject_var0_$ = client_$_param_jobject_var0_$;
+        __localFrame__.$_param_jobject_var1_$ = query_$_param_jobject_var1_$;
+        __localFrame__.$_param_jobject_var2_$ = parameters_$_param_jobject_var2_$;
+        __localFrame__.$_ret_jobject_var_$ = _$_ret_jobject_var_$;
+        __localFrame__.state = state;
         strand.frames[strand.resumeIndex++] = __localFrame__;
         return _$_nResult_var_$;
     }
@@ -467,7 +467,7 @@ public class client {
                     switch (state) {
                         case 0:
                             state = 0;
-                            client_$_param_jobject_var0_$ = ((ObjectValue) (jdbcClient));
+                            client_$_param_jobject_var0_$ = jdbcClient;
                             state = 0;
                             query_$_param_jobject_var1_$ = ((String) sqlQuery.getValue());
                             break;
@@ -538,10 +538,10 @@ public class client {
         __localFrame__._syn2 = rollbackAllInFailureNilable;
         __localFrame__._4 = parameters;
         __localFrame__._syn3 = parametersNilable;
-        __localFrame__.$_param_jobject_var0_$ = ((ObjectValue) (client_$_param_jobject_var0_$));
-        __localFrame__.$_param_jobject_var1_$ = ((String) (query_$_param_jobject_var1_$));
-        __localFrame__.$_ret_jobject_var_$ = ((MapValue) (_$_ret_jobject_var_$));
-        __localFrame__.state = (int) state;
+        __localFrame__.$_param_jobject_var0_$ = client_$_param_jobject_var0_$;
+        __localFrame__.$_param_jobject_var1_$ = query_$_param_jobject_var1_$;
+        __localFrame__.$_ret_jobject_var_$ = _$_ret_jobject_var_$;
+        __localFrame__.state = state;
         strand.frames[strand.resumeIndex++] = __localFrame__;
         return _$_nResult_var_$;
     }
@@ -582,11 +582,11 @@ public class client {
         switch (state) {
             case 0:
                 state = 0;
-                client_$_param_jobject_var0_$ = ((ObjectValue) (jdbcClient));
+                client_$_param_jobject_var0_$ = jdbcClient;
                 state = 0;
-                config_$_param_jobject_var1_$ = ((MapValue) (config));
+                config_$_param_jobject_var1_$ = config;
                 state = 0;
-                globalPoolOptions_$_param_jobject_var2_$ = ((MapValue) (globalPoolOptions));
+                globalPoolOptions_$_param_jobject_var2_$ = globalPoolOptions;
             case 1:
                 state = 1;
                 // On resume the flag is only cleared; createClient has no result to pick up.
@@ -616,10 +616,10 @@ public class client {
         __localFrame__._syn1 = configNilable;
         __localFrame__._3 = globalPoolOptions;
         __localFrame__._syn2 = globalPoolOptionsNilable;
-        __localFrame__.$_param_jobject_var0_$ = ((ObjectValue) (client_$_param_jobject_var0_$));
-        __localFrame__.$_param_jobject_var1_$ = ((MapValue) (config_$_param_jobject_var1_$));
-        __localFrame__.$_param_jobject_var2_$ = ((MapValue) (globalPoolOptions_$_param_jobject_var2_$));
-        __localFrame__.state = (int) state;
+        __localFrame__.$_param_jobject_var0_$ = client_$_param_jobject_var0_$;
+        __localFrame__.$_param_jobject_var1_$ = config_$_param_jobject_var1_$;
+        __localFrame__.$_param_jobject_var2_$ = globalPoolOptions_$_param_jobject_var2_$;
+        __localFrame__.state = state;
         strand.frames[strand.resumeIndex++] = __localFrame__;
         return _$_nResult_var_$;
     }
@@ -653,7 +653,7 @@ public class client {
                     switch (state) {
                         case 0:
                             state = 0;
-                            void_$_param_jobject_var0_$ = ((ObjectValue) (jdbcClient));
+                            void_$_param_jobject_var0_$ = jdbcClient;
                             break;
                         case 1:
                             break;
@@ -668,7 +668,7 @@ public class client {
                     state = 1;
                     if (strand.isBlockedOnExtern()) {
                         strand.blockedOnExtern = false;
-                        _$_ret_jobject_var_$ = ((Object) strand.returnValue);
+                        _$_ret_jobject_var_$ = strand.returnValue;
                     } else {
                         _$_ret_jobject_var_$ = ExternFunctions.close(void_$_param_jobject_var0_$);
                     }
@@ -681,11 +681,11 @@ public class client {
                     } else {
                         _$_ret_jobject_var_$ = new HandleValue(_$_ret_jobject_var_$);
                     }
-                    BType[] tempCastArray1 = new BType[(int) 2L];
-                    tempCastArray1[(int) 0L] = BTypes.typeError;
-                    tempCastArray1[(int) 1L] = BTypes.typeNull;
+                    BType[] tempCastArray1 = new BType[2];
+                    tempCastArray1[0] = BTypes.typeError;
+                    tempCastArray1[1] = BTypes.typeNull;
                     // The result must be an error or nil; any other value makes checkCast fail.
-                    _$_nResult_var_$ = TypeChecker.checkCast(_$_ret_jobject_var_$, new BUnionType(tempCastArray1, (int) 5L));
+                    _$_nResult_var_$ = TypeChecker.checkCast(_$_ret_jobject_var_$, new BUnionType(tempCastArray1, 5));
                 } catch (ErrorValue rEx) {
                     throw rEx;
                 } catch (Throwable rEx) {
@@ -708,9 +708,9 @@ public class client {
         __localFrame__._0 = _$_nResult_var_$;
         __localFrame__._1 = jdbcClient;
         __localFrame__._syn0 = jdbcClientNilable;
-        __localFrame__.$_param_jobject_var0_$ = ((ObjectValue) (void_$_param_jobject_var0_$));
-        __localFrame__.$_ret_jobject_var_$ = ((Object) (_$_ret_jobject_var_$));
-        __localFrame__.state = (int) state;
+        __localFrame__.$_param_jobject_var0_$ = void_$_param_jobject_var0_$;
+        __localFrame__.$_ret_jobject_var_$ = _$_ret_jobject_var_$;
+        __localFrame__.state = state;
         strand.frames[strand.resumeIndex++] = __localFrame__;
         return _$_nResult_var_$;
     }
@@ -757,7 +757,7 @@ public class client {
         __localFrame__._2 = key_$_field_var0_$;
         __localFrame__._3 = val_$_element_var0_$;
         __localFrame__._4 = nil_$_element_var0_$;
-        __localFrame__.state = (int) state;
+        __localFrame__.state = state;
         strand.frames[strand.resumeIndex++] = __localFrame__;
         return _$_nResult_var_$;
     }
@@ -801,7 +801,7 @@ public class client {
         __localFrame__._2 = key_$_field_var0_$;
         __localFrame__._3 = val_$_element_var0_$;
         __localFrame__._4 = nil_$_element_var0_$;
-        __localFrame__.state = (int) state;
+        __localFrame__.state = state;
         strand.frames[strand.resumeIndex++] = __localFrame__;
         return _$_nResult_var_$;
     }
@@ -880,7 +880,7 @@ public class client {
         __localFrame__._3 = val_$_param_var1_$;
         __localFrame__._4 = key_$_return_var2_$;
         __localFrame__._5 = val_$_return_var3_$;
-        __localFrame__.state = (int) state;
+        __localFrame__.state = state;
         strand.frames[strand.resumeIndex++] = __localFrame__;
         return _$_nResult_var_$;
     }
@@ -924,7 +924,7 @@ public class client {
         __localFrame__._2 = key_$_field_var0_$;
         __localFrame__._3 = val_$_element_var0_$;
         __localFrame__._4 = nil_$_element_var0_$;
-        __localFrame__.state = (int) state;
+        __localFrame__.state = state;
         strand.frames[strand.resumeIndex++] = __localFrame__;
         return _$_nResult_var_$;
     }
@@ -968,7 +968,7 @@ public class client {
         __localFrame__._2 = key_$_field_var0_$;
         __localFrame__._3 = val_$_element_var0_$;
         __localFrame__._4 = nil_$_element_var0_$;
-        __localFrame__.state = (int) state;
+        __localFrame__.state = state;
         strand.frames[strand.resumeIndex++] = __localFrame__;
         return _$_nResult_var_$;
     }
@@ -1040,7 +1040,7 @@ public class client {
         __localFrame__._3 = val_$_param_var1_$;
         __localFrame__._4 = key_$_return_var2_$;
         __localFrame__._5 = val_$_return_var3_$;
-        __localFrame__.state = (int) state;
+        __localFrame__.state = state;
         strand.frames[strand.resumeIndex++] = __localFrame__;
         return _$_nResult_var_$;
     }
@@ -1083,7 +1083,7 @@ public class client {
         __localFrame__._2 = key_$_field_var0_$;
         __localFrame__._3 = val_$_element_var0_$;
         __localFrame__._4 = nil_$_element_var0_$;
-        __localFrame__.state = (int) state;
+        __localFrame__.state = state;
         strand.frames[strand.resumeIndex++] = __localFrame__;
         return _$_nResult_var_$;
     }
@@ -1140,7 +1140,7 @@ public class client {
         __localFrame__._0 = _$_nResult_var_$;
         __localFrame__._2 = key_$_param_var0_$;
         __localFrame__._3 = val_$_param_var1_$;
-        __localFrame__.state = (int) state;
+        __localFrame__.state = state;
         strand.frames[strand.resumeIndex++] = __localFrame__;
         return _$_nResult_var_$;
     }
@@ -1183,7 +1183,7 @@ public class client {
         __localFrame__._2 = key_$_field_var0_$;
         __localFrame__._3 = val_$_element_var0_$;
         __localFrame__._4 = nil_$_element_var0_$;
-        __localFrame__.state = (int) state;
+        __localFrame__.state = state;
         strand.frames[strand.resumeIndex++] = __localFrame__;
         return _$_nResult_var_$;
     }
@@ -1238,7 +1238,7 @@ public class client {
         __localFrame__._0 = _$_nResult_var_$;
         __localFrame__._2 = key_$_param_var0_$;
         __localFrame__._3 = val_$_param_var1_$;
-        __localFrame__.state = (int) state;
+        __localFrame__.state = state;
         strand.frames[strand.resumeIndex++] = __localFrame__;
         return _$_nResult_var_$;
     }
@@ -1281,7 +1281,7 @@ public class client {
         __localFrame__._2 = key_$_field_var0_$;
         __localFrame__._3 = val_$_element_var0_$;
         __localFrame__._4 = nil_$_element_var0_$;
-        __localFrame__.state = (int) state;
+        __localFrame__.state = state;
         strand.frames[strand.resumeIndex++] = __localFrame__;
         return _$_nResult_var_$;
     }
@@ -1324,7 +1324,7 @@ public class client {
         __localFrame__._2 = key_$_field_var0_$;
         __localFrame__._3 = val_$_element_var0_$;
         __localFrame__._4 = nil_$_element_var0_$;
-        __localFrame__.state = (int) state;
+        __localFrame__.state = state;
         strand.frames[strand.resumeIndex++] = __localFrame__;
         return _$_nResult_var_$;
     }
@@ -1395,7 +1395,7 @@ public class client {
         __localFrame__._3 = val_$_param_var1_$;
         __localFrame__._4 = key_$_return_var2_$;
         __localFrame__._5 = val_$_return_var3_$;
-        __localFrame__.state = (int) state;
+        __localFrame__.state = state;
         strand.frames[strand.resumeIndex++] = __localFrame__;
         return _$_nResult_var_$;
     }
@@ -1438,7 +1438,7 @@ public class client {
         __localFrame__._2 = key_$_field_var0_$;
         __localFrame__._3 = val_$_element_var0_$;
         __localFrame__._4 = nil_$_element_var0_$;
-        __localFrame__.state = (int) state;
+        __localFrame__.state = state;
         strand.frames[strand.resumeIndex++] = __localFrame__;
         return _$_nResult_var_$;
     }
@@ -1481,7 +1481,7 @@ public class client {
         __localFrame__._2 = key_$_field_var0_$;
         __localFrame__._3 = val_$_element_var0_$;
         __localFrame__._4 = nil_$_element_var0_$;
-        __localFrame__.state = (int) state;
+        __localFrame__.state = state;
         strand.frames[strand.resumeIndex++] = __localFrame__;
         return _$_nResult_var_$;
     }
@@ -1552,7 +1552,7 @@ public class client {
         __localFrame__._3 = val_$_param_var1_$;
         __localFrame__._4 = key_$_return_var2_$;
         __localFrame__._5 = val_$_return_var3_$;
-        __localFrame__.state = (int) state;
+        __localFrame__.state = state;
         strand.frames[strand.resumeIndex++] = __localFrame__;
         return _$_nResult_var_$;
     }
@@ -1595,7 +1595,7 @@ public class client {
         __localFrame__._2 = key_$_field_var0_$;
         __localFrame__._3 = val_$_element_var0_$;
         __localFrame__._4 = nil_$_element_var0_$;
-        __localFrame__.state = (int) state;
+        __localFrame__.state = state;
         strand.frames[strand.resumeIndex++] = __localFrame__;
         return _$_nResult_var_$;
     }
@@ -1650,7 +1650,7 @@ public class client {
         __localFrame__._0 = _$_nResult_var_$;
         __localFrame__._2 = key_$_param_var0_$;
         __localFrame__._3 = val_$_param_var1_$;
-        __localFrame__.state = (int) state;
+        __localFrame__.state = state;
         strand.frames[strand.resumeIndex++] = __localFrame__;
         return _$_nResult_var_$;
     }
@@ -1693,7 +1693,7 @@ public class client {
         __localFrame__._2 = key_$_field_var0_$;
         __localFrame__._3 = val_$_element_var0_$;
         __localFrame__._4 = nil_$_element_var0_$;
-        __localFrame__.state = (int) state;
+        __localFrame__.state = state;
         strand.frames[strand.resumeIndex++] = __localFrame__;
         return _$_nResult_var_$;
     }
@@ -1748,7 +1748,7 @@ public class client {
         __localFrame__._0 = _$_nResult_var_$;
         __localFrame__._2 = key_$_param_var0_$;
         __localFrame__._3 = val_$_param_var1_$;
-        __localFrame__.state = (int) state;
+        __localFrame__.state = state;
         strand.frames[strand.resumeIndex++] = __localFrame__;
         return _$_nResult_var_$;
     }

@@ -40,9 +40,9 @@ public class types {
         switch (state) {
             case 0:
                 state = 0;
-                container_$_param_jobject_var0_$ = ((ObjectValue) (globalPoolConfigContainer));
+                container_$_param_jobject_var0_$ = globalPoolConfigContainer;
                 state = 0;
-                poolConfig_$_param_jobject_var1_$ = ((MapValue) (poolConfig));
+                poolConfig_$_param_jobject_var1_$ = poolConfig;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -65,9 +65,9 @@ public class types {
         __localFrame__._syn0 = globalPoolConfigContainerNilable;
         __localFrame__._2 = poolConfig;
         __localFrame__._syn1 = poolConfigNilable;
-        __localFrame__.$_param_jobject_var0_$ = ((ObjectValue) (container_$_param_jobject_var0_$));
-        __localFrame__.$_param_jobject_var1_$ = ((MapValue) (poolConfig_$_param_jobject_var1_$));
-        __localFrame__.state = (int) state;
+        __localFrame__.$_param_jobject_var0_$ = container_$_param_jobject_var0_$;
+        __localFrame__.$_param_jobject_var1_$ = poolConfig_$_param_jobject_var1_$;
+        __localFrame__.state = state;
         strand.frames[strand.resumeIndex++] = __localFrame__;
         return _$_nResult_var_$;
     }
