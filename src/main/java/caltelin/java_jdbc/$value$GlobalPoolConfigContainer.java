@@ -133,9 +133,8 @@ public class $value$GlobalPoolConfigContainer extends AbstractObjectValue implem
         // reads poolConfig, so the order matters.
         switch (state) {
             case 0: {
-                $value$PoolOptions options = new $value$PoolOptions<>(___init.$type$PoolOptions);
-                $value$PoolOptions.$init(strand, options);
-                poolOptions = options;
+                poolOptions = new $value$PoolOptions<>(___init.$type$PoolOptions);
+                $value$PoolOptions.$init(strand, poolOptions);
                 fieldName = "poolConfig";
                 this.set(fieldName, poolOptions);
             }

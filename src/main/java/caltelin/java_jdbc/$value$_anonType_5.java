@@ -26,29 +26,29 @@ public class $value$_anonType_5<K, V> extends MapValueImpl<K, V> implements MapV
     }
 
     /**
-     * A cancelled strand throws before any frame is read. States 0 to 3 return o; any other state
-     * pushes a frame and returns.
+     * A cancelled strand throws before any frame is read. States 0 to 3 return result; any other
+     * state pushes a frame and returns.
      */
-    public static Object $anonType$5__init_(Strand strand, MapValue value) {
+    public static Object $anonType$5__init_(Strand strand, MapValue self) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        int i = 0;
-        Object o = null;
+        int state = 0;
+        Object result = null;
         // resume from a previously saved frame
         if ((strand.resumeIndex > 0)) {
             // The pre-decrement pops the top frame; the push below post-increments, so the two
             // stay paired.
-            $anonType$5__init_Frame frameObject = (($anonType$5__init_Frame) strand.frames[--strand.resumeIndex]);
-            o = frameObject._1;
-            value = frameObject.$_self;
-            i = frameObject.state;
+            $anonType$5__init_Frame frame = (($anonType$5__init_Frame) strand.frames[--strand.resumeIndex]);
+            result = frame._1;
+            self = frame.$_self;
+            state = frame.state;
         }
-        switch (i) {
+        switch (state) {
         // Falls through to case 1, so state 0 always returns null.
         case 0:
-         i = 0;
-         o = null;
+         state = 0;
+         result = null;
         case 1:
          break;
         case 2:
@@ -57,30 +57,30 @@ public class $value$_anonType_5<K, V> extends MapValueImpl<K, V> implements MapV
          break;
         default:
          // unknown state: save the frame so the strand can resume here
-         $anonType$5__init_Frame frameObject = new $anonType$5__init_Frame();
-         frameObject._1 = o;
-         frameObject.$_self = value;
-         frameObject.state = i;
-         strand.frames[strand.resumeIndex++] = frameObject;
-         return o;
+         $anonType$5__init_Frame frame = new $anonType$5__init_Frame();
+         frame._1 = result;
+         frame.$_self = self;
+         frame.state = state;
+         strand.frames[strand.resumeIndex++] = frame;
+         return result;
         }
-        return o;
+        return result;
     }
 
     public Object get(Object key) {
         // A non-String key throws ClassCastException; a null key throws NullPointerException.
-        String var = ((String) key);
-        switch (var.hashCode()) {
+        String str = ((String) key);
+        switch (str.hashCode()) {
         default:
-    	return super.get(var);
+    	return super.get(str);
         }
     }
 
     protected Object putValue(Object key, Object value) {
-        String var = ((String) key);
-        switch (var.hashCode()) {
+        String str = ((String) key);
+        switch (str.hashCode()) {
         default:
-    	return super.putValue(var, value);
+    	return super.putValue(str, value);
         }
     }
 

@@ -488,20 +488,17 @@ public class client {
                         // as an interop error.
                         _$_ret_jobject_var_$ = ((MapValue) strand.returnValue);
                     } else {
-                        final ObjectValue decodedParams0 = client_$_param_jobject_var0_$;
-                        final String decodedParams1 = query_$_param_jobject_var1_$;
-                        final boolean decodedParams2 = rollbackAllInFailure;
                         // Each element of parameters becomes one parameter set of the batch, in
                         // order. With 3 elements the action gets an ArrayValue[3] indexed 0 to 2,
                         // and an empty array gives a zero-length batch. A null parameters, or an
                         // element that is not an ArrayValue, throws here and becomes an interop
                         // error.
-                        final int decodedParamSize = parameters.size();
-                        ArrayValue[] decodedParams3 = new ArrayValue[decodedParamSize];
-                        for (int i = 0; i < decodedParamSize; i++) {
-                            decodedParams3[i] = ((ArrayValue) parameters.getRefValue(i));
+                        final int parameterSetCount = parameters.size();
+                        ArrayValue[] parameterSets = new ArrayValue[parameterSetCount];
+                        for (int i = 0; i < parameterSetCount; i++) {
+                            parameterSets[i] = ((ArrayValue) parameters.getRefValue(i));
                         }
-                        _$_ret_jobject_var_$ = ExternActions.nativeBatchUpdate(decodedParams0, decodedParams1, decodedParams2, decodedParams3);
+                        _$_ret_jobject_var_$ = ExternActions.nativeBatchUpdate(client_$_param_jobject_var0_$, query_$_param_jobject_var1_$, rollbackAllInFailure, parameterSets);
                     }
                     if (strand.isYielded()) {
                         break l1;
@@ -632,7 +629,7 @@ public class client {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        ObjectValue void_$_param_jobject_var0_$ = null;
+        ObjectValue client_$_param_jobject_var0_$ = null;
         Object _$_ret_jobject_var_$ = null;
         Object _$_nResult_var_$ = null;
         int state = 0;
@@ -641,7 +638,7 @@ public class client {
             _$_nResult_var_$ = __localFrame__._0;
             jdbcClient = __localFrame__._1;
             jdbcClientNilable = __localFrame__._syn0;
-            void_$_param_jobject_var0_$ = __localFrame__.$_param_jobject_var0_$;
+            client_$_param_jobject_var0_$ = __localFrame__.$_param_jobject_var0_$;
             _$_ret_jobject_var_$ = __localFrame__.$_ret_jobject_var_$;
             state = __localFrame__.state;
         }
@@ -653,7 +650,7 @@ public class client {
                     switch (state) {
                         case 0:
                             state = 0;
-                            void_$_param_jobject_var0_$ = jdbcClient;
+                            client_$_param_jobject_var0_$ = jdbcClient;
                             break;
                         case 1:
                             break;
@@ -670,7 +667,7 @@ public class client {
                         strand.blockedOnExtern = false;
                         _$_ret_jobject_var_$ = strand.returnValue;
                     } else {
-                        _$_ret_jobject_var_$ = ExternFunctions.close(void_$_param_jobject_var0_$);
+                        _$_ret_jobject_var_$ = ExternFunctions.close(client_$_param_jobject_var0_$);
                     }
                     if (strand.isYielded()) {
                         break l1;
@@ -708,7 +705,7 @@ public class client {
         __localFrame__._0 = _$_nResult_var_$;
         __localFrame__._1 = jdbcClient;
         __localFrame__._syn0 = jdbcClientNilable;
-        __localFrame__.$_param_jobject_var0_$ = void_$_param_jobject_var0_$;
+        __localFrame__.$_param_jobject_var0_$ = client_$_param_jobject_var0_$;
         __localFrame__.$_ret_jobject_var_$ = _$_ret_jobject_var_$;
         __localFrame__.state = state;
         strand.frames[strand.resumeIndex++] = __localFrame__;
